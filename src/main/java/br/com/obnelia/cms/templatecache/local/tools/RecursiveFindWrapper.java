@@ -1,0 +1,27 @@
+package br.com.obnelia.cms.templatecache.local.tools;
+
+import org.apache.velocity.tools.view.IncludeTool;
+import org.apache.velocity.tools.view.LinkTool;
+
+import uol.velocity.tcutil.tools.RecursiveFind;
+
+/**
+ * LinkTool and IncludeTool are forwarded unchanged, and the returned paths are not passed through
+ * ResourceManager.translate.
+ */
+public class RecursiveFindWrapper {
+
+    private final RecursiveFind rescursiveFind;
+
+    public RecursiveFindWrapper() {
+        rescursiveFind = new RecursiveFind();
+    }
+
+    public String getTplPath(LinkTool link) {
+        return rescursiveFind.getTplPath(link);
+    }
+
+    public String findTplPath(IncludeTool includeTool, String path, String tplName) {
+        return rescursiveFind.findTplPath(includeTool, path, tplName);
+    }
+}
