@@ -26,7 +26,7 @@ public class ResourceManager {
 
     // Replaces the request's host with its configured tunnel; unknown hosts are logged and sent to a blocked address.
     static String translate(String resource) {
-        String domain = resource.replaceFirst("http://([\\w|\\d|\\-|\\.]+)[:]*(\\d)*/.*", "$1");
+        String domain = resource.replaceFirst("https?://([\\w|\\d|\\-|\\.]+)[:]*(\\d)*(/.*)?", "$1");
 
         String domainTunnel = domains.get(domain);
 

@@ -22,7 +22,7 @@ public class WebServersTest {
 
     @Test
     public void tunnels() {
-        assertPage("json.vm", "<p>GET true null");
+        assertPage("json.vm", "<p>GET true null javax.net.ssl");
     }
 
     @Test
