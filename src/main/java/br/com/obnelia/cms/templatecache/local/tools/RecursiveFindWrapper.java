@@ -11,17 +11,17 @@ import uol.velocity.tcutil.tools.RecursiveFind;
  */
 public class RecursiveFindWrapper {
 
-    private final RecursiveFind rescursiveFind;
+    private final RecursiveFind recursiveFind;
 
     public RecursiveFindWrapper() {
-        rescursiveFind = new RecursiveFind();
+        recursiveFind = new RecursiveFind();
     }
 
     public String getTplPath(LinkTool link) {
-        return rescursiveFind.getTplPath(link);
+        return recursiveFind.getTplPath(link);
     }
 
     public String findTplPath(IncludeTool includeTool, String path, String tplName) {
-        return rescursiveFind.findTplPath(includeTool, path, tplName);
+        return recursiveFind.findTplPath(includeTool, path, tplName);
     }
 }
