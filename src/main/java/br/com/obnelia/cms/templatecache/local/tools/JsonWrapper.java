@@ -23,23 +23,19 @@ public class JsonWrapper {
     }
 
     public Map<String, Object> open(String path) {
-        Map<String, Object> map = this.json.open(path);
-        return map;
+        return this.json.open(path);
     }
 
     public Map<String, Object> request(String url) {
-        Map<String, Object> map = this.json.request(ResourceManager.translate(url));
-        return map;
+        return this.json.request(ResourceManager.translate(url));
     }
 
     public String toString(Map<String, Object> obj) {
-        String returnValue = this.json.toString(obj);
-        return returnValue;
+        return this.json.toString(obj);
     }
 
     public String toString(List<Object> obj) {
-        String returnValue = this.json.toString(obj);
-        return returnValue;
+        return this.json.toString(obj);
     }
 
     /**
@@ -50,13 +46,11 @@ public class JsonWrapper {
     }
 
     public Map<String, Object> clone(Map<String, Object> base) {
-        Map<String, Object> map = this.json.clone(base);
-        return map;
+        return this.json.clone(base);
     }
 
     public List<Object> clone(List<Object> base) {
-        List<Object> list = this.json.clone(base);
-        return list;
+        return this.json.clone(base);
     }
 
     public Map<String, Object> verifyOpen(String path) {

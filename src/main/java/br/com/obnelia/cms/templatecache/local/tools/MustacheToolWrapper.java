@@ -21,8 +21,7 @@ public class MustacheToolWrapper {
      * not null.
      */
     public String render(String templatePath, Object... jsonScopes) {
-        String mustacheReturn = this.mustache.render(templatePath, jsonScopes);
-        return mustacheReturn;
+        return this.mustache.render(templatePath, jsonScopes);
     }
 
     /**
@@ -30,22 +29,18 @@ public class MustacheToolWrapper {
      * partialInfoMap is forwarded unchanged where it is accepted.
      */
     public String renderByPath(String templatePath, Object jsonScope, Map<String, Map<String, String>> partialInfoMap) {
-        String mustacheReturn = this.mustache.renderByPath(templatePath, jsonScope, partialInfoMap);
-        return mustacheReturn;
+        return this.mustache.renderByPath(templatePath, jsonScope, partialInfoMap);
     }
 
     public String renderByPath(String templatePath, Object jsonScope) {
-        String mustacheReturn = this.mustache.renderByPath(templatePath, jsonScope);
-        return mustacheReturn;
+        return this.mustache.renderByPath(templatePath, jsonScope);
     }
 
     public String renderByContent(String templateContent, Object jsonScope) {
-        String mustacheReturn = this.mustache.renderByContent(templateContent, jsonScope);
-        return mustacheReturn;
+        return this.mustache.renderByContent(templateContent, jsonScope);
     }
 
     public String renderByContent(String templateContent, Object jsonScope, Map<String, Map<String, String>> partialInfoMap) {
-        String mustacheReturn = this.mustache.renderByContent(templateContent, jsonScope, partialInfoMap);
-        return mustacheReturn;
+        return this.mustache.renderByContent(templateContent, jsonScope, partialInfoMap);
     }
 }
