@@ -6,6 +6,8 @@ import br.com.obnelia.cms.templatecache.local.server.WebServers;
 import java.io.IOException;
 import java.util.Map;
 
+import org.apache.velocity.runtime.log.LogChute;
+
 import uol.velocity.VelocityLoggerInterceptor;
 
 public class ResourceManager {
@@ -31,7 +33,7 @@ public class ResourceManager {
         String domainTunnel = domains.get(domain);
 
         if (domainTunnel == null) {
-            VelocityLoggerInterceptor.getInstance().log(3, new StringBuilder(resource).append(" request 403 Forbidden (403 Proibido)").toString());
+            VelocityLoggerInterceptor.getInstance().log(LogChute.ERROR_ID, new StringBuilder(resource).append(" request 403 Forbidden (403 Proibido)").toString());
             return new StringBuilder("http://dominio.bloqueado.").append(domain).append("/").toString();
         }
 
