@@ -33,8 +33,8 @@ public class ResourceManager {
         String domainTunnel = domains.get(domain);
 
         if (domainTunnel == null) {
-            VelocityLoggerInterceptor.getInstance().log(LogChute.ERROR_ID, new StringBuilder(resource).append(" request 403 Forbidden (403 Proibido)").toString());
-            return new StringBuilder("http://dominio.bloqueado.").append(domain).append("/").toString();
+            VelocityLoggerInterceptor.getInstance().log(LogChute.ERROR_ID, resource + " request 403 Forbidden (403 Proibido)");
+            return "http://dominio.bloqueado." + domain + "/";
         }
 
         return resource.replaceFirst(domain, domains.get(domain));
